@@ -3,6 +3,7 @@ package io.quarkus.runtime.generated;
 import static org.junit.jupiter.api.Assertions.assertArrayEquals;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -12,7 +13,9 @@ import java.net.http.HttpClient;
 import java.net.http.HttpRequest;
 import java.net.http.HttpResponse;
 import java.nio.file.Path;
+import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.CompletableFuture;
+import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
 
 import org.junit.jupiter.api.AfterEach;
@@ -90,23 +93,25 @@ class MainTest {
     }
 
     @Test
-    void shutdownLetsTheRequestInFlightEndAndRefusesNewOnes() throws Exception {
-        CompletableFuture<RoutingContext> held = new CompletableFuture<>();
-        ((Router) bean("io_vertx_ext_web_Router_97d170e1550eee4afc0af065b78cda302a97674c")).route("/slow").handler(held::complete);
-        CompletableFuture<HttpResponse<String>> slow = client.sendAsync(request("/slow").build(), HttpResponse.BodyHandlers.ofString());
-        RoutingContext inFlight = held.get(10, TimeUnit.SECONDS);
+    void shutdownLetsRequestsInFlightEndWithinTheTimeoutAndRefusesNewOnes() throws Exception {
+        BlockingQueue<RoutingContext> held = new LinkedBlockingQueue<>();
+        ((Router) bean("io_vertx_ext_web_Router_97d170e1550eee4afc0af065b78cda302a97674c")).route("/held").handler(held::add);
+        CompletableFuture<HttpResponse<String>> ended = client.sendAsync(request("/held").build(), HttpResponse.BodyHandlers.ofString());
+        RoutingContext first = held.poll(10, TimeUnit.SECONDS);
+        client.sendAsync(request("/held").build(), HttpResponse.BodyHandlers.ofString());
+        assertNotNull(held.poll(10, TimeUnit.SECONDS), "the second request never ends");
         Thread closing = new Thread(context::close);
         closing.start();
-        int status;
-        do {
+        int status = 200;
+        for (int tries = 0; status == 200 && tries < 1000; tries++) {
             status = send(request("/q/health/live")).statusCode();
-        } while (status == 200);
+        }
         assertEquals(503, status);
-        assertTrue(closing.isAlive());
-        inFlight.end("done");
-        assertEquals("done", slow.get(10, TimeUnit.SECONDS).body());
+        first.end("done");
+        assertEquals("done", ended.get(10, TimeUnit.SECONDS).body());
+        assertTrue(closing.isAlive(), "waits for the second request");
         closing.join(10_000);
-        assertFalse(closing.isAlive());
+        assertFalse(closing.isAlive(), "stops waiting after shutdown.timeout");
         new ServerSocket(Integer.parseInt(PORT)).close();
     }
 
