@@ -15,6 +15,7 @@ import java.net.http.HttpResponse;
 import java.nio.file.Path;
 import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.CompletableFuture;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
 
@@ -121,6 +122,11 @@ class MainTest {
         Router router = (Router) bean("io_vertx_ext_web_Router_97d170e1550eee4afc0af065b78cda302a97674c");
         router.route("/bean").handler(routing -> routing.end(String.valueOf(routing.vertx() == vertx)));
         assertEquals("true", send(request("/bean")).body());
+        String poolThread = ((ExecutorService) context.getValue("proxykey41")).submit(() -> Thread.currentThread().getName()).get();
+        router.route("/blocking").blockingHandler(routing -> routing.end(Thread.currentThread().getName()));
+        String routeThread = send(request("/blocking")).body();
+        assertEquals(poolThread.substring(0, poolThread.lastIndexOf('-')), routeThread.substring(0, routeThread.lastIndexOf('-')),
+                "blocking work runs on the executor");
         assertSame(router, ((io.vertx.mutiny.ext.web.Router) bean("io_vertx_mutiny_ext_web_Router_97d170e1550eee4afc0af065b78cda302a97674c")).getDelegate());
         assertSame(((VertxInternal) vertx).getEventLoopGroup(), bean("io_netty_channel_EventLoopGroup_680c87c5b8808c6f92499240dd1a2c28387f21e0"));
         assertSame(((VertxInternal) vertx).getAcceptorEventLoopGroup(), bean("io_netty_channel_EventLoopGroup_6dfeb892fe74673f0da1d912091f4301b010770d"));
