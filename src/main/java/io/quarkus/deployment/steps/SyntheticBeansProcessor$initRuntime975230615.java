@@ -23,29 +23,29 @@ public class SyntheticBeansProcessor$initRuntime975230615 implements io.quarkus.
                         // in suffix, so the main and boss groups register as distinct beans.
                         java.util.HashMap beans = new java.util.HashMap();
                Object bossGroup = startupContext.getValue("proxykey51");
-            ((java.util.Map)(beans)).put("io_netty_channel_EventLoopGroup_6dfeb892fe74673f0da1d912091f4301b010770d", bossGroup);
+            beans.put("io_netty_channel_EventLoopGroup_6dfeb892fe74673f0da1d912091f4301b010770d", bossGroup);
                Object vertx = startupContext.getValue("proxykey46");
-            ((java.util.Map)(beans)).put("io_vertx_core_Vertx_97d170e1550eee4afc0af065b78cda302a97674c", vertx);
+            beans.put("io_vertx_core_Vertx_97d170e1550eee4afc0af065b78cda302a97674c", vertx);
                Object mutinyRouter = startupContext.getValue("proxykey84");
-            ((java.util.Map)(beans)).put("io_vertx_mutiny_ext_web_Router_97d170e1550eee4afc0af065b78cda302a97674c", mutinyRouter);
+            beans.put("io_vertx_mutiny_ext_web_Router_97d170e1550eee4afc0af065b78cda302a97674c", mutinyRouter);
                Object managedExecutor = startupContext.getValue("proxykey48");
-            ((java.util.Map)(beans)).put("io_smallrye_context_SmallRyeManagedExecutor_97d170e1550eee4afc0af065b78cda302a97674c", managedExecutor);
+            beans.put("io_smallrye_context_SmallRyeManagedExecutor_97d170e1550eee4afc0af065b78cda302a97674c", managedExecutor);
                Object router = startupContext.getValue("proxykey83");
-            ((java.util.Map)(beans)).put("io_vertx_ext_web_Router_97d170e1550eee4afc0af065b78cda302a97674c", router);
+            beans.put("io_vertx_ext_web_Router_97d170e1550eee4afc0af065b78cda302a97674c", router);
                Object basicAuth = startupContext.getValue("proxykey37");
-            ((java.util.Map)(beans)).put("io_quarkus_vertx_http_runtime_security_BasicAuthenticationMechanism_97d170e1550eee4afc0af065b78cda302a97674c", basicAuth);
+            beans.put("io_quarkus_vertx_http_runtime_security_BasicAuthenticationMechanism_97d170e1550eee4afc0af065b78cda302a97674c", basicAuth);
                // Read under a fixed StartupContext name rather than a proxykey.
                Object commandLineArgs = startupContext.getValue("io.quarkus.runtime.StartupContext.raw-command-line-args");
-            ((java.util.Map)(beans)).put("java_lang_Object_378331e485730beeab5690cc37406fbaf5d47707", commandLineArgs);
+            beans.put("java_lang_Object_378331e485730beeab5690cc37406fbaf5d47707", commandLineArgs);
                Object mainGroup = startupContext.getValue("proxykey50");
-            ((java.util.Map)(beans)).put("io_netty_channel_EventLoopGroup_680c87c5b8808c6f92499240dd1a2c28387f21e0", mainGroup);
+            beans.put("io_netty_channel_EventLoopGroup_680c87c5b8808c6f92499240dd1a2c28387f21e0", mainGroup);
                Object tenantConfig = startupContext.getValue("proxykey60");
-            ((java.util.Map)(beans)).put("io_quarkus_oidc_runtime_TenantConfigBean_97d170e1550eee4afc0af065b78cda302a97674c", tenantConfig);
+            beans.put("io_quarkus_oidc_runtime_TenantConfigBean_97d170e1550eee4afc0af065b78cda302a97674c", tenantConfig);
                Object userInfoCache = startupContext.getValue("proxykey58");
-            ((java.util.Map)(beans)).put("io_quarkus_oidc_runtime_DefaultTokenIntrospectionUserInfoCache_97d170e1550eee4afc0af065b78cda302a97674c", userInfoCache);
+            beans.put("io_quarkus_oidc_runtime_DefaultTokenIntrospectionUserInfoCache_97d170e1550eee4afc0af065b78cda302a97674c", userInfoCache);
                     // Only runtime supplier beans go here. The static ones are registered by the
                     // initStatic task.
-                    recorder.initRuntimeSupplierBeans(((java.util.Map)(beans)));
+                    recorder.initRuntimeSupplierBeans(beans);
     }
 
     /**

@@ -16,12 +16,12 @@ public class SyntheticBeansProcessor$initStatic1190120725 implements io.quarkus.
                    io.quarkus.arc.runtime.ArcRecorder recorder = new io.quarkus.arc.runtime.ArcRecorder();
                         java.util.HashMap beans = new java.util.HashMap();
                Object quteContext = startupContext.getValue("proxykey81");
-            ((java.util.Map)(beans)).put("io_quarkus_qute_runtime_QuteRecorder$QuteContext_97d170e1550eee4afc0af065b78cda302a97674c", quteContext);
+            beans.put("io_quarkus_qute_runtime_QuteRecorder$QuteContext_97d170e1550eee4afc0af065b78cda302a97674c", quteContext);
                Object bundleContext = startupContext.getValue("proxykey75");
-            ((java.util.Map)(beans)).put("io_quarkus_qute_runtime_MessageBundleRecorder$BundleContext_97d170e1550eee4afc0af065b78cda302a97674c", bundleContext);
+            beans.put("io_quarkus_qute_runtime_MessageBundleRecorder$BundleContext_97d170e1550eee4afc0af065b78cda302a97674c", bundleContext);
                     // Uses initStaticSupplierBeans rather than the runtime variant used in
                     // initRuntime.
-                    recorder.initStaticSupplierBeans(((java.util.Map)(beans)));
+                    recorder.initStaticSupplierBeans(beans);
     }
 
     public Object[] $quarkus$createArray() {

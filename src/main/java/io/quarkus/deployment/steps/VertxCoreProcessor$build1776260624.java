@@ -21,7 +21,7 @@ public class VertxCoreProcessor$build1776260624 implements io.quarkus.runtime.St
                Object shutdownContext = startupContext.getValue("io.quarkus.runtime.ShutdownContext");
                // Requires proxykey41 from ThreadPoolSetup.createExecutor to be stored already.
                Object executor = startupContext.getValue("proxykey41");
-            startupContext.putValue("proxykey46", recorder.configureVertx(((io.quarkus.vertx.core.runtime.config.VertxConfiguration)(vertxConfiguration)), launchMode, ((io.quarkus.runtime.ShutdownContext)(shutdownContext)), ((java.util.List)(customizers)), ((java.util.concurrent.ExecutorService)(executor))));
+            startupContext.putValue("proxykey46", recorder.configureVertx(vertxConfiguration, launchMode, ((io.quarkus.runtime.ShutdownContext)(shutdownContext)), customizers, ((java.util.concurrent.ExecutorService)(executor))));
             // proxykey50 becomes the main EventLoopGroup bean and proxykey51 the boss one in
             // initRuntime.
             startupContext.putValue("proxykey50", recorder.mainSupplier());

@@ -31,15 +31,15 @@ public class VertxHttpProcessor$finalizeRouter1136011590 implements io.quarkus.r
             // Priorities 300, 200 and 100 fix the relative order of the three filters. A new
             // filter's priority decides where it falls among them.
             corsFilter.setPriority(300);
-            ((java.util.Collection)(filters)).add(corsFilter);
+            filters.add(corsFilter);
             io.quarkus.vertx.http.runtime.filters.Filters.SimpleFilter secondFilter = new io.quarkus.vertx.http.runtime.filters.Filters.SimpleFilter();
             secondFilter.setHandler(((io.vertx.core.Handler)(startupContext.getValue("proxykey28"))));
             secondFilter.setPriority(200);
-            ((java.util.Collection)(filters)).add(secondFilter);
+            filters.add(secondFilter);
             io.quarkus.vertx.http.runtime.filters.Filters.SimpleFilter thirdFilter = new io.quarkus.vertx.http.runtime.filters.Filters.SimpleFilter();
             thirdFilter.setHandler(((io.vertx.core.Handler)(startupContext.getValue("proxykey31"))));
             thirdFilter.setPriority(100);
-            ((java.util.Collection)(filters)).add(thirdFilter);
+            filters.add(thirdFilter);
                io.quarkus.runtime.LiveReloadConfig liveReloadConfig = io.quarkus.runtime.generated.Config.LiveReloadConfig_2;
                java.util.Optional emptyOptional = java.util.Optional.empty();
                io.quarkus.runtime.shutdown.ShutdownConfig shutdownConfig = io.quarkus.runtime.generated.Config.ShutdownConfig;
@@ -53,7 +53,7 @@ public class VertxHttpProcessor$finalizeRouter1136011590 implements io.quarkus.r
                Object executor = startupContext.getValue("proxykey41");
             // Arguments are positional and must follow finalizeRouter's parameter order. vertx is
             // passed as a Supplier, and both routers as RuntimeValue.
-            recorder.finalizeRouter(((io.quarkus.arc.runtime.BeanContainer)(beanContainer)), ((java.util.function.Consumer)(routerConsumer)), ((java.util.List)(filters)), ((java.util.function.Supplier)(vertx)), liveReloadConfig, emptyOptional, ((io.quarkus.runtime.RuntimeValue)(router)), ((io.quarkus.runtime.RuntimeValue)(mutinyRouter)), "/", launchMode, false, null, ((io.quarkus.vertx.http.runtime.filters.GracefulShutdownFilter)(gracefulShutdownFilter)), shutdownConfig, ((java.util.concurrent.Executor)(executor)));
+            recorder.finalizeRouter(((io.quarkus.arc.runtime.BeanContainer)(beanContainer)), ((java.util.function.Consumer)(routerConsumer)), filters, ((java.util.function.Supplier)(vertx)), liveReloadConfig, emptyOptional, ((io.quarkus.runtime.RuntimeValue)(router)), ((io.quarkus.runtime.RuntimeValue)(mutinyRouter)), "/", launchMode, false, null, ((io.quarkus.vertx.http.runtime.filters.GracefulShutdownFilter)(gracefulShutdownFilter)), shutdownConfig, ((java.util.concurrent.Executor)(executor)));
     }
 
     public Object[] $quarkus$createArray() {

@@ -29,7 +29,7 @@ public class VertxHttpProcessor$initializeRouter1092737031 implements io.quarkus
                // BLOCKING hands the handler to a worker thread rather than the event loop. Every
                // health route below uses it too.
                io.quarkus.vertx.http.runtime.HandlerType healthType = io.quarkus.vertx.http.runtime.HandlerType.valueOf("BLOCKING");
-            recorder.addRoute(((io.quarkus.runtime.RuntimeValue)(healthRouter)), ((java.util.function.Function)(healthRoute)), ((io.vertx.core.Handler)(healthHandler)), healthType);
+            recorder.addRoute(((io.quarkus.runtime.RuntimeValue)(healthRouter)), healthRoute, healthHandler, healthType);
             io.quarkus.vertx.http.runtime.BasicRoute liveRoute = new io.quarkus.vertx.http.runtime.BasicRoute();
             liveRoute.setPath("/health/live");
             // Each path gets its own handler instance. Adding a path needs a new BasicRoute, a new
@@ -37,31 +37,31 @@ public class VertxHttpProcessor$initializeRouter1092737031 implements io.quarkus
             io.quarkus.smallrye.health.runtime.SmallRyeLivenessHandler liveHandler = new io.quarkus.smallrye.health.runtime.SmallRyeLivenessHandler();
                Object liveRouter = startupContext.getValue("proxykey100");
                io.quarkus.vertx.http.runtime.HandlerType liveType = io.quarkus.vertx.http.runtime.HandlerType.valueOf("BLOCKING");
-            recorder.addRoute(((io.quarkus.runtime.RuntimeValue)(liveRouter)), ((java.util.function.Function)(liveRoute)), ((io.vertx.core.Handler)(liveHandler)), liveType);
+            recorder.addRoute(((io.quarkus.runtime.RuntimeValue)(liveRouter)), liveRoute, liveHandler, liveType);
             io.quarkus.vertx.http.runtime.BasicRoute readyRoute = new io.quarkus.vertx.http.runtime.BasicRoute();
             readyRoute.setPath("/health/ready");
             io.quarkus.smallrye.health.runtime.SmallRyeReadinessHandler readyHandler = new io.quarkus.smallrye.health.runtime.SmallRyeReadinessHandler();
                Object readyRouter = startupContext.getValue("proxykey100");
                io.quarkus.vertx.http.runtime.HandlerType readyType = io.quarkus.vertx.http.runtime.HandlerType.valueOf("BLOCKING");
-            recorder.addRoute(((io.quarkus.runtime.RuntimeValue)(readyRouter)), ((java.util.function.Function)(readyRoute)), ((io.vertx.core.Handler)(readyHandler)), readyType);
+            recorder.addRoute(((io.quarkus.runtime.RuntimeValue)(readyRouter)), readyRoute, readyHandler, readyType);
                io.quarkus.vertx.http.runtime.BasicRoute groupRoute = new io.quarkus.vertx.http.runtime.BasicRoute();
                groupRoute.setPath("/health/group");
                io.quarkus.smallrye.health.runtime.SmallRyeHealthGroupHandler groupHandler = new io.quarkus.smallrye.health.runtime.SmallRyeHealthGroupHandler();
                Object groupRouter = startupContext.getValue("proxykey100");
                io.quarkus.vertx.http.runtime.HandlerType groupType = io.quarkus.vertx.http.runtime.HandlerType.valueOf("BLOCKING");
-            recorder.addRoute(((io.quarkus.runtime.RuntimeValue)(groupRouter)), ((java.util.function.Function)(groupRoute)), ((io.vertx.core.Handler)(groupHandler)), groupType);
+            recorder.addRoute(((io.quarkus.runtime.RuntimeValue)(groupRouter)), groupRoute, groupHandler, groupType);
                io.quarkus.vertx.http.runtime.BasicRoute wellRoute = new io.quarkus.vertx.http.runtime.BasicRoute();
                wellRoute.setPath("/health/well");
                io.quarkus.smallrye.health.runtime.SmallRyeWellnessHandler wellHandler = new io.quarkus.smallrye.health.runtime.SmallRyeWellnessHandler();
                Object wellRouter = startupContext.getValue("proxykey100");
                io.quarkus.vertx.http.runtime.HandlerType wellType = io.quarkus.vertx.http.runtime.HandlerType.valueOf("BLOCKING");
-            recorder.addRoute(((io.quarkus.runtime.RuntimeValue)(wellRouter)), ((java.util.function.Function)(wellRoute)), ((io.vertx.core.Handler)(wellHandler)), wellType);
+            recorder.addRoute(((io.quarkus.runtime.RuntimeValue)(wellRouter)), wellRoute, wellHandler, wellType);
                io.quarkus.vertx.http.runtime.BasicRoute startedRoute = new io.quarkus.vertx.http.runtime.BasicRoute();
                startedRoute.setPath("/health/started");
                io.quarkus.smallrye.health.runtime.SmallRyeStartupHandler startedHandler = new io.quarkus.smallrye.health.runtime.SmallRyeStartupHandler();
                Object startedRouter = startupContext.getValue("proxykey100");
                io.quarkus.vertx.http.runtime.HandlerType startedType = io.quarkus.vertx.http.runtime.HandlerType.valueOf("BLOCKING");
-            recorder.addRoute(((io.quarkus.runtime.RuntimeValue)(startedRouter)), ((java.util.function.Function)(startedRoute)), ((io.vertx.core.Handler)(startedHandler)), startedType);
+            recorder.addRoute(((io.quarkus.runtime.RuntimeValue)(startedRouter)), startedRoute, startedHandler, startedType);
     }
 
     public Object[] $quarkus$createArray() {

@@ -26,7 +26,7 @@ public class VertxHttpProcessor$openSocket1866188241 implements io.quarkus.runti
                Object shutdownContext = startupContext.getValue("io.quarkus.runtime.ShutdownContext");
                io.quarkus.runtime.LaunchMode launchMode = io.quarkus.runtime.LaunchMode.valueOf("NORMAL");
                Object ioThreads = startupContext.getValue("proxykey23");
-            recorder.startServer(((java.util.function.Supplier)(vertx)), ((io.quarkus.runtime.ShutdownContext)(shutdownContext)), launchMode, false, true, ((java.util.function.Supplier)(ioThreads)), ((java.util.List)(websocketSubProtocols)), false);
+            recorder.startServer(((java.util.function.Supplier)(vertx)), ((io.quarkus.runtime.ShutdownContext)(shutdownContext)), launchMode, false, true, ((java.util.function.Supplier)(ioThreads)), websocketSubProtocols, false);
     } catch (Throwable t) {
         throw rethrow(t);
     }

@@ -19,7 +19,7 @@ public class VertxProcessor$build609260703 implements io.quarkus.runtime.Startup
                Object vertx = startupContext.getValue("proxykey46");
                io.quarkus.runtime.LaunchMode launchMode = io.quarkus.runtime.LaunchMode.valueOf("NORMAL");
                Object shutdownContext = startupContext.getValue("io.quarkus.runtime.ShutdownContext");
-            recorder.configureVertx(((java.util.function.Supplier)(vertx)), ((java.util.Map)(messageConsumers)), launchMode, ((io.quarkus.runtime.ShutdownContext)(shutdownContext)), ((java.util.Map)(codecs)));
+            recorder.configureVertx(((java.util.function.Supplier)(vertx)), messageConsumers, launchMode, ((io.quarkus.runtime.ShutdownContext)(shutdownContext)), codecs);
             // Runs after configureVertx in the same task and stores the forceStart result as
             // proxykey78.
             startupContext.putValue("proxykey78", recorder.forceStart(((java.util.function.Supplier)(startupContext.getValue("proxykey46")))));
