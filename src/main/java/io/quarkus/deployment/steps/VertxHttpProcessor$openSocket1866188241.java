@@ -12,7 +12,7 @@ public class VertxHttpProcessor$openSocket1866188241 implements io.quarkus.runti
         deploy_0(startupContext, $quarkus$createArray());
     }
 
-    public  void deploy_0(io.quarkus.runtime.StartupContext startupContext,Object[] array0) {
+    public  void deploy_0(io.quarkus.runtime.StartupContext startupContext,Object[] array) {
         // Catches every Throwable, including checked exceptions from startServer, and rethrows it
         // unwrapped.
         try {
