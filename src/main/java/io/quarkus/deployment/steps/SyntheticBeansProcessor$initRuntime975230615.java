@@ -16,7 +16,7 @@ public class SyntheticBeansProcessor$initRuntime975230615 implements io.quarkus.
     public void deploy_0(io.quarkus.runtime.StartupContext startupContext, Object[] array) {
                    io.quarkus.arc.runtime.ArcRecorder recorder = new io.quarkus.arc.runtime.ArcRecorder();
             // Wraps the routers from proxykey55 and proxykey56 as suppliers under proxykey83 and
-            // proxykey84. Lines 21 and 25 read those keys back, so these puts must come first.
+            // proxykey84. The Router beans below read those keys back, so these puts must come first.
             startupContext.putValue("proxykey83", recorder.createSupplier((io.quarkus.runtime.RuntimeValue)(startupContext.getValue("proxykey55"))));
         startupContext.putValue("proxykey84", recorder.createSupplier((io.quarkus.runtime.RuntimeValue)(startupContext.getValue("proxykey56"))));
                         // Two keys share the io_netty_channel_EventLoopGroup type name but differ

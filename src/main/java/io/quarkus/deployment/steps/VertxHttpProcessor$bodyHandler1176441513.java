@@ -15,7 +15,7 @@ public class VertxHttpProcessor$bodyHandler1176441513 implements io.quarkus.runt
                    io.quarkus.vertx.http.runtime.HttpBuildTimeConfig buildTimeConfig = io.quarkus.runtime.generated.Config.HttpBuildTimeConfig;
                io.quarkus.vertx.http.runtime.HttpConfiguration httpConfiguration = io.quarkus.runtime.generated.Config.HttpConfiguration_2;
         // The recorder constructor takes the runtime HTTP config wrapped in a RuntimeValue
-        // alongside the build-time config. Every VertxHttpProcessor task builds the same pair.
+        // alongside the build-time config. Every VertxHttpProcessor task but cors builds the same pair.
         io.quarkus.runtime.RuntimeValue configValue = new io.quarkus.runtime.RuntimeValue(httpConfiguration);
             io.quarkus.vertx.http.runtime.VertxHttpRecorder recorder = new io.quarkus.vertx.http.runtime.VertxHttpRecorder(buildTimeConfig, configValue);
             startupContext.putValue("proxykey43", recorder.createBodyHandler());

@@ -17,7 +17,7 @@ public class VertxHttpProcessor$finalizeRouter1136011590 implements io.quarkus.r
                io.quarkus.vertx.http.runtime.HttpConfiguration httpConfiguration = io.quarkus.runtime.generated.Config.HttpConfiguration_2;
         io.quarkus.runtime.RuntimeValue configValue = new io.quarkus.runtime.RuntimeValue(httpConfiguration);
             io.quarkus.vertx.http.runtime.VertxHttpRecorder recorder = new io.quarkus.vertx.http.runtime.VertxHttpRecorder(buildTimeConfig, configValue);
-            // Stored before line 207 reads it back in this same task.
+            // Stored before it is read back below in this same task.
             startupContext.putValue("proxykey102", recorder.createGracefulShutdownHandler());
                Object mainRouter = startupContext.getValue("proxykey55");
                Object frameworkRouter = startupContext.getValue("proxykey100");
